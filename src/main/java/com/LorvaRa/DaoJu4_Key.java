@@ -1,0 +1,42 @@
+package com.LorvaRa;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import java.util.Random;
+
+public class DaoJu4_Key extends DaoJu {
+
+	public DaoJu4_Key(Bitmap[] _im, int _x, int _y) {
+		this.im = _im;
+		this.x = _x;
+		this.y = _y;
+		this.fi = 0;
+		this.w = 60;
+		this.h = 60;
+		this.r = new Random();
+		// abs(nextInt()%10) gives a start frame of 0..9, so im must hold at least 10 bitmaps,
+		// unlike the 7 required by the other items.
+		this.fi = Math.abs(r.nextInt() % 10);
+		this.kind = 4;
+
+	}
+
+	@Override
+	public void Paint(Canvas g, Paint paint, MC mc) {
+		g.drawBitmap(this.im[fi], this.x - mc.cx, this.y - mc.cy,
+				paint);
+
+	}
+
+	@Override
+	public void update(MC mc) {
+		this.fi++;
+		if (this.fi > this.im.length - 1) {
+			this.fi = 0;
+		}
+
+	}
+
+}

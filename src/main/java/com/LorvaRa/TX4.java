@@ -1,0 +1,25 @@
+package com.LorvaRa;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+public class TX4 extends TX{
+	//（贴在物体角落）29像素见方的动画
+	public TX4(Bitmap[] images,int x,int y,int frameIndex,int timer){
+		this.im=images;
+		this.x=x;
+		this.y=y;
+		this.fi=frameIndex;
+		this.t=timer;
+	}
+	@Override
+	public void Paint(Canvas g,Paint p,MC mc){
+		// The bottom-right corner sits on x,y only for frames that are 29 pixels square.
+		g.drawBitmap(im[fi], x-29-mc.cx, y-29-mc.cy, p);
+	}
+	@Override
+	public void upDate(MC mc){
+		fi++;
+	}
+}
