@@ -362,6 +362,7 @@ public class Button {
 					if (wall_s == 10) {
 						// After this the canvas 20 block below no longer matches, so one press
 						// acts in at most one canvas.
+						game.eg.InitGame(game);
 						game.CanvasIndex = 40;
 						game.eg.m = 22;
 					}
@@ -376,6 +377,7 @@ public class Button {
 					wall_s++;
 					CunChu.setPreference(game.mid, "l", wall_s);
 					if (wall_s == 10) {
+						game.eg.InitGame(game);
 						game.CanvasIndex = 40;
 						game.eg.m = 22;
 					}
@@ -441,6 +443,7 @@ public class Button {
 						wall_s++;
 						CunChu.setPreference(game.mid, "l", wall_s);
 						if (wall_s == 10) {
+							game.eg.InitGame(game);
 							game.CanvasIndex = 40;
 							game.eg.m = 22;
 						}

@@ -192,9 +192,9 @@ public class CrossButton {
 			{
 				// Every box that matches sets m to 15, fi to 68 and fs to 7, and sets yidong to
 				// false. Sound 4 plays only when kai is true.
-				mc.cpl.m = 15;
-				mc.cpl.fi = 68;
-				mc.cpl.fs = 7;
+				mc.cpl.state = 15;
+				mc.cpl.frameIndex = 68;
+				mc.cpl.frameSet = 7;
 				if (mc.kai == true) {
 					mc.playSounds(4);
 				}
@@ -208,10 +208,10 @@ public class CrossButton {
 			{
 				// A box counts only when its gk entry equals 2. gk is read at indices 1 to 20, but
 				// only for the box cpl stands in.
-				if (mc.door.gk[1] == 2) {
-					mc.cpl.m = 15;
-					mc.cpl.fi = 68;
-					mc.cpl.fs = 7;
+				if (mc.door.doorStates[1] == 2) {
+					mc.cpl.state = 15;
+					mc.cpl.frameIndex = 68;
+					mc.cpl.frameSet = 7;
 					if (mc.kai == true) {
 						mc.playSounds(4);
 					}
@@ -228,10 +228,10 @@ public class CrossButton {
 
 			if (mc.cpl.x > 460 && mc.cpl.x < 520 && mc.cpl.y > 630 && mc.cpl.y < 716) // 如果在移动范围中
 			{
-				if (mc.door.gk[2] == 2) {
-					mc.cpl.m = 15;
-					mc.cpl.fi = 68;
-					mc.cpl.fs = 7;
+				if (mc.door.doorStates[2] == 2) {
+					mc.cpl.state = 15;
+					mc.cpl.frameIndex = 68;
+					mc.cpl.frameSet = 7;
 					if (mc.kai == true) {
 						mc.playSounds(4);
 					}
@@ -246,10 +246,10 @@ public class CrossButton {
 
 			if (mc.cpl.x > 320 && mc.cpl.x < 380 && mc.cpl.y > 630 && mc.cpl.y < 716) // 如果在移动范围中
 			{
-				if (mc.door.gk[3] == 2) {
-					mc.cpl.m = 15;
-					mc.cpl.fi = 68;
-					mc.cpl.fs = 7;
+				if (mc.door.doorStates[3] == 2) {
+					mc.cpl.state = 15;
+					mc.cpl.frameIndex = 68;
+					mc.cpl.frameSet = 7;
 					if (mc.kai == true) {
 						mc.playSounds(4);
 					}
@@ -264,10 +264,10 @@ public class CrossButton {
 
 			if (mc.cpl.x > 838 && mc.cpl.x < 898 && mc.cpl.y > 502 && mc.cpl.y < 588) // 如果在移动范围中
 			{
-				if (mc.door.gk[4] == 2) {
-					mc.cpl.m = 15;
-					mc.cpl.fi = 68;
-					mc.cpl.fs = 7;
+				if (mc.door.doorStates[4] == 2) {
+					mc.cpl.state = 15;
+					mc.cpl.frameIndex = 68;
+					mc.cpl.frameSet = 7;
 					if (mc.kai == true) {
 						mc.playSounds(4);
 					}
@@ -282,10 +282,10 @@ public class CrossButton {
 
 			if (mc.cpl.x > 940 && mc.cpl.x < 1000 && mc.cpl.y > 502 && mc.cpl.y < 588) // 如果在移动范围中
 			{
-				if (mc.door.gk[5] == 2) {
-					mc.cpl.m = 15;
-					mc.cpl.fi = 68;
-					mc.cpl.fs = 7;
+				if (mc.door.doorStates[5] == 2) {
+					mc.cpl.state = 15;
+					mc.cpl.frameIndex = 68;
+					mc.cpl.frameSet = 7;
 					if (mc.kai == true) {
 						mc.playSounds(4);
 					}
@@ -300,10 +300,10 @@ public class CrossButton {
 
 			if (mc.cpl.x > 560 && mc.cpl.x < 620 && mc.cpl.y > 502 && mc.cpl.y < 588) // 如果在移动范围中
 			{
-				if (mc.door.gk[6] == 2) {
-					mc.cpl.m = 15;
-					mc.cpl.fi = 68;
-					mc.cpl.fs = 7;
+				if (mc.door.doorStates[6] == 2) {
+					mc.cpl.state = 15;
+					mc.cpl.frameIndex = 68;
+					mc.cpl.frameSet = 7;
 					if (mc.kai == true) {
 						mc.playSounds(4);
 					}
@@ -318,10 +318,10 @@ public class CrossButton {
 
 			if (mc.cpl.x > 180 && mc.cpl.x < 240 && mc.cpl.y > 438 && mc.cpl.y < 524) // 如果在移动范围中
 			{
-				if (mc.door.gk[7] == 2) {
-					mc.cpl.m = 15;
-					mc.cpl.fi = 68;
-					mc.cpl.fs = 7;
+				if (mc.door.doorStates[7] == 2) {
+					mc.cpl.state = 15;
+					mc.cpl.frameIndex = 68;
+					mc.cpl.frameSet = 7;
 					if (mc.kai == true) {
 						mc.playSounds(4);
 					}
@@ -336,10 +336,10 @@ public class CrossButton {
 
 			if (mc.cpl.x > 300 && mc.cpl.x < 360 && mc.cpl.y > 438 && mc.cpl.y < 524) // 如果在移动范围中
 			{
-				if (mc.door.gk[8] == 2) {
-					mc.cpl.m = 15;
-					mc.cpl.fi = 68;
-					mc.cpl.fs = 7;
+				if (mc.door.doorStates[8] == 2) {
+					mc.cpl.state = 15;
+					mc.cpl.frameIndex = 68;
+					mc.cpl.frameSet = 7;
 					if (mc.kai == true) {
 						mc.playSounds(4);
 					}
@@ -354,10 +354,10 @@ public class CrossButton {
 
 			if (mc.cpl.x > 910 && mc.cpl.x < 970 && mc.cpl.y > 374 && mc.cpl.y < 460) // 如果在移动范围中
 			{
-				if (mc.door.gk[9] == 2) {
-					mc.cpl.m = 15;
-					mc.cpl.fi = 68;
-					mc.cpl.fs = 7;
+				if (mc.door.doorStates[9] == 2) {
+					mc.cpl.state = 15;
+					mc.cpl.frameIndex = 68;
+					mc.cpl.frameSet = 7;
 					if (mc.kai == true) {
 						mc.playSounds(4);
 					}
@@ -372,10 +372,10 @@ public class CrossButton {
 
 			if (mc.cpl.x > 560 && mc.cpl.x < 620 && mc.cpl.y > 374 && mc.cpl.y < 460) // 如果在移动范围中
 			{
-				if (mc.door.gk[10] == 2) {
-					mc.cpl.m = 15;
-					mc.cpl.fi = 68;
-					mc.cpl.fs = 7;
+				if (mc.door.doorStates[10] == 2) {
+					mc.cpl.state = 15;
+					mc.cpl.frameIndex = 68;
+					mc.cpl.frameSet = 7;
 					if (mc.kai == true) {
 						mc.playSounds(4);
 					}
@@ -390,10 +390,10 @@ public class CrossButton {
 
 			if (mc.cpl.x > 680 && mc.cpl.x < 740 && mc.cpl.y > 374 && mc.cpl.y < 460) // 如果在移动范围中
 			{
-				if (mc.door.gk[11] == 2) {
-					mc.cpl.m = 15;
-					mc.cpl.fi = 68;
-					mc.cpl.fs = 7;
+				if (mc.door.doorStates[11] == 2) {
+					mc.cpl.state = 15;
+					mc.cpl.frameIndex = 68;
+					mc.cpl.frameSet = 7;
 					if (mc.kai == true) {
 						mc.playSounds(4);
 					}
@@ -408,10 +408,10 @@ public class CrossButton {
 
 			if (mc.cpl.x > 180 && mc.cpl.x < 240 && mc.cpl.y > 310 && mc.cpl.y < 396) // 如果在移动范围中
 			{
-				if (mc.door.gk[12] == 2) {
-					mc.cpl.m = 15;
-					mc.cpl.fi = 68;
-					mc.cpl.fs = 7;
+				if (mc.door.doorStates[12] == 2) {
+					mc.cpl.state = 15;
+					mc.cpl.frameIndex = 68;
+					mc.cpl.frameSet = 7;
 					if (mc.kai == true) {
 						mc.playSounds(4);
 					}
@@ -426,10 +426,10 @@ public class CrossButton {
 
 			if (mc.cpl.x > 300 && mc.cpl.x < 360 && mc.cpl.y > 310 && mc.cpl.y < 396) // 如果在移动范围中
 			{
-				if (mc.door.gk[13] == 2) {
-					mc.cpl.m = 15;
-					mc.cpl.fi = 68;
-					mc.cpl.fs = 7;
+				if (mc.door.doorStates[13] == 2) {
+					mc.cpl.state = 15;
+					mc.cpl.frameIndex = 68;
+					mc.cpl.frameSet = 7;
 					if (mc.kai == true) {
 						mc.playSounds(4);
 					}
@@ -444,10 +444,10 @@ public class CrossButton {
 
 			if (mc.cpl.x > 830 && mc.cpl.x < 890 && mc.cpl.y > 246 && mc.cpl.y < 332) // 如果在移动范围中
 			{
-				if (mc.door.gk[14] == 2) {
-					mc.cpl.m = 15;
-					mc.cpl.fi = 68;
-					mc.cpl.fs = 7;
+				if (mc.door.doorStates[14] == 2) {
+					mc.cpl.state = 15;
+					mc.cpl.frameIndex = 68;
+					mc.cpl.frameSet = 7;
 					if (mc.kai == true) {
 						mc.playSounds(4);
 					}
@@ -462,10 +462,10 @@ public class CrossButton {
 
 			if (mc.cpl.x > 940 && mc.cpl.x < 1000 && mc.cpl.y > 246 && mc.cpl.y < 332) // 如果在移动范围中
 			{
-				if (mc.door.gk[15] == 2) {
-					mc.cpl.m = 15;
-					mc.cpl.fi = 68;
-					mc.cpl.fs = 7;
+				if (mc.door.doorStates[15] == 2) {
+					mc.cpl.state = 15;
+					mc.cpl.frameIndex = 68;
+					mc.cpl.frameSet = 7;
 					if (mc.kai == true) {
 						mc.playSounds(4);
 					}
@@ -482,10 +482,10 @@ public class CrossButton {
 			{
 				// Only this box also needs m to be 0, so it does nothing while cpl is in any other
 				// state.
-				if (mc.cpl.m == 0 && mc.door.gk[16] == 2) {
-					mc.cpl.m = 15;
-					mc.cpl.fi = 68;
-					mc.cpl.fs = 7;
+				if (mc.cpl.state == 0 && mc.door.doorStates[16] == 2) {
+					mc.cpl.state = 15;
+					mc.cpl.frameIndex = 68;
+					mc.cpl.frameSet = 7;
 					if (mc.kai == true) {
 						mc.playSounds(4);
 					}
@@ -500,10 +500,10 @@ public class CrossButton {
 
 			if (mc.cpl.x > 300 && mc.cpl.x < 360 && mc.cpl.y > 54 && mc.cpl.y < 140) // 如果在移动范围中
 			{
-				if (mc.door.gk[17] == 2) {
-					mc.cpl.m = 15;
-					mc.cpl.fi = 68;
-					mc.cpl.fs = 7;
+				if (mc.door.doorStates[17] == 2) {
+					mc.cpl.state = 15;
+					mc.cpl.frameIndex = 68;
+					mc.cpl.frameSet = 7;
 					if (mc.kai == true) {
 						mc.playSounds(4);
 					}
@@ -518,10 +518,10 @@ public class CrossButton {
 
 			if (mc.cpl.x > 420 && mc.cpl.x < 480 && mc.cpl.y > 54 && mc.cpl.y < 140) // 如果在移动范围中
 			{
-				if (mc.door.gk[18] == 2) {
-					mc.cpl.m = 15;
-					mc.cpl.fi = 68;
-					mc.cpl.fs = 7;
+				if (mc.door.doorStates[18] == 2) {
+					mc.cpl.state = 15;
+					mc.cpl.frameIndex = 68;
+					mc.cpl.frameSet = 7;
 					if (mc.kai == true) {
 						mc.playSounds(4);
 					}
@@ -536,10 +536,10 @@ public class CrossButton {
 
 			if (mc.cpl.x > 810 && mc.cpl.x < 870 && mc.cpl.y > 54 && mc.cpl.y < 140) // 如果在移动范围中
 			{
-				if (mc.door.gk[19] == 2) {
-					mc.cpl.m = 15;
-					mc.cpl.fi = 68;
-					mc.cpl.fs = 7;
+				if (mc.door.doorStates[19] == 2) {
+					mc.cpl.state = 15;
+					mc.cpl.frameIndex = 68;
+					mc.cpl.frameSet = 7;
 					if (mc.kai == true) {
 						mc.playSounds(4);
 					}
@@ -554,10 +554,10 @@ public class CrossButton {
 
 			if (mc.cpl.x > 940 && mc.cpl.x < 1000 && mc.cpl.y > 54 && mc.cpl.y < 140) // 如果在移动范围中
 			{
-				if (mc.door.gk[20] == 2) {
-					mc.cpl.m = 15;
-					mc.cpl.fi = 68;
-					mc.cpl.fs = 7;
+				if (mc.door.doorStates[20] == 2) {
+					mc.cpl.state = 15;
+					mc.cpl.frameIndex = 68;
+					mc.cpl.frameSet = 7;
 					if (mc.kai == true) {
 						mc.playSounds(4);
 					}
@@ -583,38 +583,38 @@ public class CrossButton {
 			left = true;
 			// Facing changes only when m is not 4, 8, 12, 13 or 20, so those states keep their
 			// direction. Left sets fan to true and right sets it to false.
-			if (mc.cpl.m != 4 && mc.cpl.m != 8 && mc.cpl.m != 12 && mc.cpl.m != 13 && mc.cpl.m != 20) {
+			if (mc.cpl.state != 4 && mc.cpl.state != 8 && mc.cpl.state != 12 && mc.cpl.state != 13 && mc.cpl.state != 20) {
 				mc.cpl.fan = true;
 			}
 			// Only m 0 or 3 switches to m 2 with fi 12 and fs 2. The second test sees the value
 			// the first one left, and 2 fails it, so the state is set at most once.
-			if (mc.cpl.m == 0) {
-				mc.cpl.m = 2;
-				mc.cpl.fi = 12;
-				mc.cpl.fs = 2;
+			if (mc.cpl.state == 0) {
+				mc.cpl.state = 2;
+				mc.cpl.frameIndex = 12;
+				mc.cpl.frameSet = 2;
 			}
-			if (mc.cpl.m == 3) {
-				mc.cpl.m = 2;
-				mc.cpl.fi = 12;
-				mc.cpl.fs = 2;
+			if (mc.cpl.state == 3) {
+				mc.cpl.state = 2;
+				mc.cpl.frameIndex = 12;
+				mc.cpl.frameSet = 2;
 			}
 		}
 
 		if (x > (rightX + 10) && x < (rightX + 87) && y > (rightY + 10) && y < (rightY + 80)) // 如果在右面按钮范围中
 		{
 			right = true;
-			if (mc.cpl.m != 4 && mc.cpl.m != 8 && mc.cpl.m != 12 && mc.cpl.m != 13 && mc.cpl.m != 20) {
+			if (mc.cpl.state != 4 && mc.cpl.state != 8 && mc.cpl.state != 12 && mc.cpl.state != 13 && mc.cpl.state != 20) {
 				mc.cpl.fan = false;
 			}
-			if (mc.cpl.m == 0) {
-				mc.cpl.m = 2;
-				mc.cpl.fi = 12;
-				mc.cpl.fs = 2;
+			if (mc.cpl.state == 0) {
+				mc.cpl.state = 2;
+				mc.cpl.frameIndex = 12;
+				mc.cpl.frameSet = 2;
 			}
-			if (mc.cpl.m == 3) {
-				mc.cpl.m = 2;
-				mc.cpl.fi = 12;
-				mc.cpl.fs = 2;
+			if (mc.cpl.state == 3) {
+				mc.cpl.state = 2;
+				mc.cpl.frameIndex = 12;
+				mc.cpl.frameSet = 2;
 			}
 		}
 	}
@@ -643,40 +643,40 @@ public class CrossButton {
 			// Releasing left or right returns m 0, 2 or 3 to m 0 with fi 23 and fs 3. An m of 0
 			// still gets fi and fs reset. Any other m, such as 15 from the up button, is left
 			// running.
-			if (mc.cpl.m == 0) {
-				mc.cpl.m = 0;
-				mc.cpl.fi = 23;
-				mc.cpl.fs = 3;
+			if (mc.cpl.state == 0) {
+				mc.cpl.state = 0;
+				mc.cpl.frameIndex = 23;
+				mc.cpl.frameSet = 3;
 			}
-			if (mc.cpl.m == 2) {
-				mc.cpl.m = 0;
-				mc.cpl.fi = 23;
-				mc.cpl.fs = 3;
+			if (mc.cpl.state == 2) {
+				mc.cpl.state = 0;
+				mc.cpl.frameIndex = 23;
+				mc.cpl.frameSet = 3;
 			}
-			if (mc.cpl.m == 3) {
-				mc.cpl.m = 0;
-				mc.cpl.fi = 23;
-				mc.cpl.fs = 3;
+			if (mc.cpl.state == 3) {
+				mc.cpl.state = 0;
+				mc.cpl.frameIndex = 23;
+				mc.cpl.frameSet = 3;
 			}
 		}
 
 		if (right) // 如果按键按下
 		{
 			right = false;
-			if (mc.cpl.m == 0) {
-				mc.cpl.m = 0;
-				mc.cpl.fi = 23;
-				mc.cpl.fs = 3;
+			if (mc.cpl.state == 0) {
+				mc.cpl.state = 0;
+				mc.cpl.frameIndex = 23;
+				mc.cpl.frameSet = 3;
 			}
-			if (mc.cpl.m == 2) {
-				mc.cpl.m = 0;
-				mc.cpl.fi = 23;
-				mc.cpl.fs = 3;
+			if (mc.cpl.state == 2) {
+				mc.cpl.state = 0;
+				mc.cpl.frameIndex = 23;
+				mc.cpl.frameSet = 3;
 			}
-			if (mc.cpl.m == 3) {
-				mc.cpl.m = 0;
-				mc.cpl.fi = 23;
-				mc.cpl.fs = 3;
+			if (mc.cpl.state == 3) {
+				mc.cpl.state = 0;
+				mc.cpl.frameIndex = 23;
+				mc.cpl.frameSet = 3;
 			}
 		}
 

@@ -311,6 +311,7 @@ public class DaoJuManager_SanBu {
 						// This is an equality test, so only the 20th pickup switches the screen.
 						// Later pickups raise k_s past 20 without triggering again.
 						if (k_s == 20) {
+							mc.eg.InitGame(mc);
 							mc.CanvasIndex = 40;
 							mc.eg.m = 21;
 						}

@@ -97,12 +97,8 @@ public class MC extends SurfaceView implements Runnable,
 		buy = new int[3];
 		// buy holds one flag per shop item: 1 means bought, 0 means not bought.
 		for (int cc = 0; cc < buy.length; cc++) {
-			// 判断是不是首次游戏 如果是就用初始化出来的 如果不是首次游戏那么就读取存储下来的
-			if (CunChu.getPreference(mid, "f0") != 0) {
-				buy[cc] = CunChu.getPreference(mid, "f" + cc);
-			} else {
-				buy = new int[3];
-			}
+			// Each flag is read on its own; a key never saved reads as 0, not bought.
+			buy[cc] = CunChu.getPreference(mid, "f" + cc);
 		}
 		// 判断宝石
 		if (CunChu.getPreference(mid, "gem1") != 0) {
@@ -168,13 +164,8 @@ public class MC extends SurfaceView implements Runnable,
 		}
 		js = new int[20];
 		for (int cun = 0; cun < js.length; cun++) {
-			// Same rule as buy: the twenty trophy slots c0..c19 are read only when c0 is nonzero;
-			// otherwise js stays all zero.
-			if (CunChu.getPreference(mid, "c0") != 0) {
-				js[cun] = CunChu.getPreference(mid, "c" + cun);
-			} else {
-				js = new int[20];
-			}
+			// Same rule as buy: each of the twenty trophy slots c0..c19 is read on its own.
+			js[cun] = CunChu.getPreference(mid, "c" + cun);
 		}
 		// 退出画面
 		im_tuichuBitmaps = new Bitmap[6];
@@ -2123,16 +2114,14 @@ public class MC extends SurfaceView implements Runnable,
 						} else {
 							CanvasIndex = 9;
 							this.eg.Destroyed_pictures();
-							cpl.m = 0;
-							cpl.fs = 3;
-							cpl.fi = 23;
+							cpl.state = 0;
+							cpl.frameSet = 3;
+							cpl.frameIndex = 23;
 
 							cx = 300;
 							cy = 240;
-							// t_zuanshi is cleared only on this path; the puzzle path keeps its
-							// count.
-							t_zuanshi = 0;
 						}
+						t_zuanshi = 0;
 					}
 					break;
 
@@ -2237,9 +2226,9 @@ public class MC extends SurfaceView implements Runnable,
 				if (e.getAction() == 0) {
 					if(zb.isbangzhu==false)
 					{
-						// Menu taps are accepted only when zb.fi3 is 43. While the help overlay is
+						// Menu taps are accepted only when zb.donghuaFrame is 43. While the help overlay is
 						// up, any press just closes it.
-						if (zb.fi3==43) {
+						if (zb.donghuaFrame==43) {
 							if (x > 70 && x < 280) {
 								if (y > 230 && y < 300) {
 									mp_niao.pause();
@@ -2314,7 +2303,7 @@ public class MC extends SurfaceView implements Runnable,
 					public void onConfirmExit() {
 						// 保存奖杯和宝石
 						for (int cun = 0; cun < js.length; cun++) {
-							// The constructor reads these back only when c0 is nonzero.
+							// The constructor reads these back.
 							CunChu.setPreference(mid, "c" + cun, js[cun]);
 						}
 						CunChu.setPreference(mid, "gem1", gem1);
@@ -2604,14 +2593,14 @@ public class MC extends SurfaceView implements Runnable,
 							} else {
 								CanvasIndex = 9;
 								this.eg.Destroyed_pictures();
-								cpl.m = 0;
-								cpl.fs = 3;
-								cpl.fi = 23;
+								cpl.state = 0;
+								cpl.frameSet = 3;
+								cpl.frameIndex = 23;
 
 								cx = 300;
 								cy = 240;
-								t_zuanshi = 0;
 							}
+							t_zuanshi = 0;
 						}
 					}
 				}
@@ -2624,9 +2613,9 @@ public class MC extends SurfaceView implements Runnable,
 					// 点击返回
 					if (x > 780 && x < 854 && y > 0 && y < 80) {
 						CanvasIndex = 9;
-						cpl.m = 0;
-						cpl.fs = 3;
-						cpl.fi = 23;
+						cpl.state = 0;
+						cpl.frameSet = 3;
+						cpl.frameIndex = 23;
 
 					}
 					// 第一个
@@ -2857,89 +2846,89 @@ public class MC extends SurfaceView implements Runnable,
 						{
 							dongHua.pingim[6].recycle();
 						}
-						if(!dongHua.im1[0].isRecycled())
+						if(!dongHua.dogFrames[0].isRecycled())
 						{
-							dongHua.im1[0].recycle();
+							dongHua.dogFrames[0].recycle();
 						}
-						if(!dongHua.im1[1].isRecycled())
+						if(!dongHua.dogFrames[1].isRecycled())
 						{
-							dongHua.im1[1].recycle();
+							dongHua.dogFrames[1].recycle();
 						}
-						if(!dongHua.im1[2].isRecycled())
+						if(!dongHua.dogFrames[2].isRecycled())
 						{
-							dongHua.im1[2].recycle();
+							dongHua.dogFrames[2].recycle();
 						}
-						if(!dongHua.im1[3].isRecycled())
+						if(!dongHua.dogFrames[3].isRecycled())
 						{
-							dongHua.im1[3].recycle();
+							dongHua.dogFrames[3].recycle();
 						}
-						if(!dongHua.im1[4].isRecycled())
+						if(!dongHua.dogFrames[4].isRecycled())
 						{
-							dongHua.im1[4].recycle();
+							dongHua.dogFrames[4].recycle();
 						}
-						if(!dongHua.im1[5].isRecycled())
+						if(!dongHua.dogFrames[5].isRecycled())
 						{
-							dongHua.im1[5].recycle();
+							dongHua.dogFrames[5].recycle();
 						}
-						if(!dongHua.im1[6].isRecycled())
+						if(!dongHua.dogFrames[6].isRecycled())
 						{
-							dongHua.im1[6].recycle();
+							dongHua.dogFrames[6].recycle();
 						}
-						if(!dongHua.im2[0].isRecycled())
+						if(!dongHua.wolfFrames[0].isRecycled())
 						{
-							dongHua.im2[0].recycle();
+							dongHua.wolfFrames[0].recycle();
 						}
-						if(!dongHua.im2[1].isRecycled())
+						if(!dongHua.wolfFrames[1].isRecycled())
 						{
-							dongHua.im2[1].recycle();
+							dongHua.wolfFrames[1].recycle();
 						}
-						if(!dongHua.im2[2].isRecycled())
+						if(!dongHua.wolfFrames[2].isRecycled())
 						{
-							dongHua.im2[2].recycle();
+							dongHua.wolfFrames[2].recycle();
 						}
-						if(!dongHua.im2[3].isRecycled())
+						if(!dongHua.wolfFrames[3].isRecycled())
 						{
-							dongHua.im2[3].recycle();
+							dongHua.wolfFrames[3].recycle();
 						}
-						if(!dongHua.im2[4].isRecycled())
+						if(!dongHua.wolfFrames[4].isRecycled())
 						{
-							dongHua.im2[4].recycle();
+							dongHua.wolfFrames[4].recycle();
 						}
-						if(!dongHua.im2[5].isRecycled())
+						if(!dongHua.wolfFrames[5].isRecycled())
 						{
-							dongHua.im2[5].recycle();
+							dongHua.wolfFrames[5].recycle();
 						}
-						if(!dongHua.im2[6].isRecycled())
+						if(!dongHua.wolfFrames[6].isRecycled())
 						{
-							dongHua.im2[6].recycle();
+							dongHua.wolfFrames[6].recycle();
 						}
-						if(!dongHua.im3[0].isRecycled())
+						if(!dongHua.frontFrames[0].isRecycled())
 						{
-							dongHua.im3[0].recycle();
+							dongHua.frontFrames[0].recycle();
 						}
-						if(!dongHua.im3[1].isRecycled())
+						if(!dongHua.frontFrames[1].isRecycled())
 						{
-							dongHua.im3[1].recycle();
+							dongHua.frontFrames[1].recycle();
 						}
-						if(!dongHua.im3[2].isRecycled())
+						if(!dongHua.frontFrames[2].isRecycled())
 						{
-							dongHua.im3[2].recycle();
+							dongHua.frontFrames[2].recycle();
 						}
-						if(!dongHua.im3[3].isRecycled())
+						if(!dongHua.frontFrames[3].isRecycled())
 						{
-							dongHua.im3[3].recycle();
+							dongHua.frontFrames[3].recycle();
 						}
-						if(!dongHua.im3[4].isRecycled())
+						if(!dongHua.frontFrames[4].isRecycled())
 						{
-							dongHua.im3[4].recycle();
+							dongHua.frontFrames[4].recycle();
 						}
-						if(!dongHua.im3[5].isRecycled())
+						if(!dongHua.frontFrames[5].isRecycled())
 						{
-							dongHua.im3[5].recycle();
+							dongHua.frontFrames[5].recycle();
 						}
-						if(!dongHua.im3[6].isRecycled())
+						if(!dongHua.frontFrames[6].isRecycled())
 						{
-							dongHua.im3[6].recycle();
+							dongHua.frontFrames[6].recycle();
 						}
 						if(!dongHua.beijing1.isRecycled())
 						{
@@ -2949,9 +2938,9 @@ public class MC extends SurfaceView implements Runnable,
 						{
 							dongHua.beijingBitmap2.recycle();
 						}
-						if(!dongHua.im.isRecycled())
+						if(!dongHua.backgroundImage.isRecycled())
 						{
-							dongHua.im.recycle();
+							dongHua.backgroundImage.recycle();
 						}
 						if(!dongHua.anniuin.isRecycled())
 						{

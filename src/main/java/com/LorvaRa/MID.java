@@ -242,7 +242,7 @@ public class MID extends Activity {
 			}
 			if(mc.CanvasIndex == 8){
 				mc.CanvasIndex = 7;
-				mc.crossing.m = 0;
+				mc.crossing.state = 0;
 				mc.crossing.x_p = 650f;
 				mc.crossing.y_p = 305f;
 				mc.crossing.m_guan = 0;
@@ -250,7 +250,7 @@ public class MID extends Activity {
 			}
 			if(mc.CanvasIndex == 9){
 				mc.CanvasIndex = 7;
-				mc.crossing.m = 0;
+				mc.crossing.state = 0;
 				mc.crossing.x_p = 650f;
 				mc.crossing.y_p = 305f;
 				mc.crossing.m_guan = 0;
@@ -269,7 +269,7 @@ public class MID extends Activity {
 			}
 			if(mc.CanvasIndex == 8){
 				mc.CanvasIndex = 7;
-				mc.crossing.m = 0;
+				mc.crossing.state = 0;
 				mc.crossing.x_p = 650f;
 				mc.crossing.y_p = 305f;
 				mc.crossing.m_guan = 0;
@@ -277,7 +277,7 @@ public class MID extends Activity {
 			}			
 			if(mc.CanvasIndex == 9){
 				mc.CanvasIndex = 7;
-				mc.crossing.m = 0;
+				mc.crossing.state = 0;
 				mc.crossing.x_p = 650f;
 				mc.crossing.y_p = 305f;
 				mc.crossing.m_guan = 0;

@@ -290,11 +290,11 @@ public class Player {
 			case 15:
 				// No wrapping range in Fs covers 86; fs 7 counts up without wrapping.
 				if (fi == 86) {
-					// Each level N from 1 to 27 sets xuan[N-1] = 2 and xuan[N] = 1, increments
-					// t[N-1], then saves every xuan entry under keys a0, a1, and so on. For
-					// example, level 3 sets xuan[2] = 2, xuan[3] = 1 and t[2]++. Level 27 needs
-					// xuan to hold 28 entries and t to hold 27. Any other level changes nothing,
-					// and m stays 15.
+					// Each level N from 1 to 26 sets xuan[N-1] = 2 and xuan[N] = 1, increments
+					// clearCounts[N-1], then saves every xuan entry under keys a0, a1, and so on.
+					// For example, level 3 sets xuan[2] = 2, xuan[3] = 1 and clearCounts[2]++.
+					// Level 27, the last, only sets xuan[26] = 2. Any other level changes
+					// nothing, and m stays 15.
 					switch (mc.level) {
 					case 1:
 						mc.mp1.pause();
@@ -304,7 +304,7 @@ public class Player {
 						mc.cd.jiesuo = true;
 						mc.cd.xuan[0] = 2;
 						mc.cd.xuan[1] = 1;
-						mc.cd.t[0]++;
+						mc.cd.clearCounts[0]++;
 						for (int i = 0; i < mc.cd.xuan.length; ++i) {
 							String s = "a" + i;
 							CunChu.setPreference(mc.mid, s, mc.cd.xuan[i]);
@@ -316,7 +316,7 @@ public class Player {
 						mc.cd.jiesuo = true;
 						mc.cd.xuan[1] = 2;
 						mc.cd.xuan[2] = 1;
-						mc.cd.t[1]++;
+						mc.cd.clearCounts[1]++;
 						for (int i = 0; i < mc.cd.xuan.length; ++i) {
 							String s = "a" + i;
 							CunChu.setPreference(mc.mid, s, mc.cd.xuan[i]);
@@ -328,7 +328,7 @@ public class Player {
 						mc.cd.jiesuo = true;
 						mc.cd.xuan[2] = 2;
 						mc.cd.xuan[3] = 1;
-						mc.cd.t[2]++;
+						mc.cd.clearCounts[2]++;
 						for (int i = 0; i < mc.cd.xuan.length; ++i) {
 							String s = "a" + i;
 							CunChu.setPreference(mc.mid, s, mc.cd.xuan[i]);
@@ -340,7 +340,7 @@ public class Player {
 						mc.cd.jiesuo = true;
 						mc.cd.xuan[3] = 2;
 						mc.cd.xuan[4] = 1;
-						mc.cd.t[3]++;
+						mc.cd.clearCounts[3]++;
 						for (int i = 0; i < mc.cd.xuan.length; ++i) {
 							String s = "a" + i;
 							CunChu.setPreference(mc.mid, s, mc.cd.xuan[i]);
@@ -352,7 +352,7 @@ public class Player {
 						mc.cd.jiesuo = true;
 						mc.cd.xuan[4] = 2;
 						mc.cd.xuan[5] = 1;
-						mc.cd.t[4]++;
+						mc.cd.clearCounts[4]++;
 						for (int i = 0; i < mc.cd.xuan.length; ++i) {
 							String s = "a" + i;// a0 a1 a2......
 							CunChu.setPreference(mc.mid, s, mc.cd.xuan[i]);
@@ -365,7 +365,7 @@ public class Player {
 						mc.cd.jiesuo = true;
 						mc.cd.xuan[5] = 2;
 						mc.cd.xuan[6] = 1;
-						mc.cd.t[5]++;
+						mc.cd.clearCounts[5]++;
 						for (int i = 0; i < mc.cd.xuan.length; ++i) {
 							String s = "a" + i;// a0 a1 a2......
 							CunChu.setPreference(mc.mid, s, mc.cd.xuan[i]);
@@ -378,7 +378,7 @@ public class Player {
 						mc.cd.jiesuo = true;
 						mc.cd.xuan[6] = 2;
 						mc.cd.xuan[7] = 1;
-						mc.cd.t[6]++;
+						mc.cd.clearCounts[6]++;
 						for (int i = 0; i < mc.cd.xuan.length; ++i) {
 							String s = "a" + i;// a0 a1 a2......
 							CunChu.setPreference(mc.mid, s, mc.cd.xuan[i]);
@@ -391,7 +391,7 @@ public class Player {
 						mc.cd.jiesuo = true;
 						mc.cd.xuan[7] = 2;
 						mc.cd.xuan[8] = 1;
-						mc.cd.t[7]++;
+						mc.cd.clearCounts[7]++;
 						for (int i = 0; i < mc.cd.xuan.length; ++i) {
 							String s = "a" + i;// a0 a1 a2......
 							CunChu.setPreference(mc.mid, s, mc.cd.xuan[i]);
@@ -404,7 +404,7 @@ public class Player {
 						mc.cd.jiesuo = true;
 						mc.cd.xuan[8] = 2;
 						mc.cd.xuan[9] = 1;
-						mc.cd.t[8]++;
+						mc.cd.clearCounts[8]++;
 						for (int i = 0; i < mc.cd.xuan.length; ++i) {
 							String s = "a" + i;// a0 a1 a2......
 							CunChu.setPreference(mc.mid, s, mc.cd.xuan[i]);
@@ -417,7 +417,7 @@ public class Player {
 						mc.cd.jiesuo = true;
 						mc.cd.xuan[9] = 2;
 						mc.cd.xuan[10] = 1;
-						mc.cd.t[9]++;
+						mc.cd.clearCounts[9]++;
 						for (int i = 0; i < mc.cd.xuan.length; ++i) {
 							String s = "a" + i;// a0 a1 a2......
 							CunChu.setPreference(mc.mid, s, mc.cd.xuan[i]);
@@ -430,7 +430,7 @@ public class Player {
 						mc.cd.jiesuo = true;
 						mc.cd.xuan[10] = 2;
 						mc.cd.xuan[11] = 1;
-						mc.cd.t[10]++;
+						mc.cd.clearCounts[10]++;
 						for (int i = 0; i < mc.cd.xuan.length; ++i) {
 							String s = "a" + i;// a0 a1 a2......
 							CunChu.setPreference(mc.mid, s, mc.cd.xuan[i]);
@@ -443,7 +443,7 @@ public class Player {
 						mc.cd.jiesuo = true;
 						mc.cd.xuan[11] = 2;
 						mc.cd.xuan[12] = 1;
-						mc.cd.t[11]++;
+						mc.cd.clearCounts[11]++;
 						for (int i = 0; i < mc.cd.xuan.length; ++i) {
 							String s = "a" + i;// a0 a1 a2......
 							CunChu.setPreference(mc.mid, s, mc.cd.xuan[i]);
@@ -456,7 +456,7 @@ public class Player {
 						mc.cd.jiesuo = true;
 						mc.cd.xuan[12] = 2;
 						mc.cd.xuan[13] = 1;
-						mc.cd.t[12]++;
+						mc.cd.clearCounts[12]++;
 						for (int i = 0; i < mc.cd.xuan.length; ++i) {
 							String s = "a" + i;// a0 a1 a2......
 							CunChu.setPreference(mc.mid, s, mc.cd.xuan[i]);
@@ -469,7 +469,7 @@ public class Player {
 						mc.cd.jiesuo = true;
 						mc.cd.xuan[13] = 2;
 						mc.cd.xuan[14] = 1;
-						mc.cd.t[13]++;
+						mc.cd.clearCounts[13]++;
 						for (int i = 0; i < mc.cd.xuan.length; ++i) {
 							String s = "a" + i;// a0 a1 a2......
 							CunChu.setPreference(mc.mid, s, mc.cd.xuan[i]);
@@ -482,7 +482,7 @@ public class Player {
 						mc.cd.jiesuo = true;
 						mc.cd.xuan[14] = 2;
 						mc.cd.xuan[15] = 1;
-						mc.cd.t[14]++;
+						mc.cd.clearCounts[14]++;
 						for (int i = 0; i < mc.cd.xuan.length; ++i) {
 							String s = "a" + i;// a0 a1 a2......
 							CunChu.setPreference(mc.mid, s, mc.cd.xuan[i]);
@@ -495,7 +495,7 @@ public class Player {
 						mc.cd.jiesuo = true;
 						mc.cd.xuan[15] = 2;
 						mc.cd.xuan[16] = 1;
-						mc.cd.t[15]++;
+						mc.cd.clearCounts[15]++;
 						for (int i = 0; i < mc.cd.xuan.length; ++i) {
 							String s = "a" + i;// a0 a1 a2......
 							CunChu.setPreference(mc.mid, s, mc.cd.xuan[i]);
@@ -508,7 +508,7 @@ public class Player {
 						mc.cd.jiesuo = true;
 						mc.cd.xuan[16] = 2;
 						mc.cd.xuan[17] = 1;
-						mc.cd.t[16]++;
+						mc.cd.clearCounts[16]++;
 						for (int i = 0; i < mc.cd.xuan.length; ++i) {
 							String s = "a" + i;// a0 a1 a2......
 							CunChu.setPreference(mc.mid, s, mc.cd.xuan[i]);
@@ -521,7 +521,7 @@ public class Player {
 						mc.cd.jiesuo = true;
 						mc.cd.xuan[17] = 2;
 						mc.cd.xuan[18] = 1;
-						mc.cd.t[17]++;
+						mc.cd.clearCounts[17]++;
 						for (int i = 0; i < mc.cd.xuan.length; ++i) {
 							String s = "a" + i;// a0 a1 a2......
 							CunChu.setPreference(mc.mid, s, mc.cd.xuan[i]);
@@ -534,7 +534,7 @@ public class Player {
 						mc.cd.jiesuo = true;
 						mc.cd.xuan[18] = 2;
 						mc.cd.xuan[19] = 1;
-						mc.cd.t[18]++;
+						mc.cd.clearCounts[18]++;
 						for (int i = 0; i < mc.cd.xuan.length; ++i) {
 							String s = "a" + i;// a0 a1 a2......
 							CunChu.setPreference(mc.mid, s, mc.cd.xuan[i]);
@@ -547,7 +547,7 @@ public class Player {
 						mc.cd.jiesuo = true;
 						mc.cd.xuan[19] = 2;
 						mc.cd.xuan[20] = 1;
-						mc.cd.t[19]++;
+						mc.cd.clearCounts[19]++;
 						for (int i = 0; i < mc.cd.xuan.length; ++i) {
 							String s = "a" + i;// a0 a1 a2......
 							CunChu.setPreference(mc.mid, s, mc.cd.xuan[i]);
@@ -560,7 +560,7 @@ public class Player {
 						mc.cd.jiesuo = true;
 						mc.cd.xuan[20] = 2;
 						mc.cd.xuan[21] = 1;
-						mc.cd.t[20]++;
+						mc.cd.clearCounts[20]++;
 						for (int i = 0; i < mc.cd.xuan.length; ++i) {
 							String s = "a" + i;// a0 a1 a2......
 							CunChu.setPreference(mc.mid, s, mc.cd.xuan[i]);
@@ -573,7 +573,7 @@ public class Player {
 						mc.cd.jiesuo = true;
 						mc.cd.xuan[21] = 2;
 						mc.cd.xuan[22] = 1;
-						mc.cd.t[21]++;
+						mc.cd.clearCounts[21]++;
 						for (int i = 0; i < mc.cd.xuan.length; ++i) {
 							String s = "a" + i;// a0 a1 a2......
 							CunChu.setPreference(mc.mid, s, mc.cd.xuan[i]);
@@ -586,7 +586,7 @@ public class Player {
 						mc.cd.jiesuo = true;
 						mc.cd.xuan[22] = 2;
 						mc.cd.xuan[23] = 1;
-						mc.cd.t[22]++;
+						mc.cd.clearCounts[22]++;
 						for (int i = 0; i < mc.cd.xuan.length; ++i) {
 							String s = "a" + i;// a0 a1 a2......
 							CunChu.setPreference(mc.mid, s, mc.cd.xuan[i]);
@@ -599,7 +599,7 @@ public class Player {
 						mc.cd.jiesuo = true;
 						mc.cd.xuan[23] = 2;
 						mc.cd.xuan[24] = 1;
-						mc.cd.t[23]++;
+						mc.cd.clearCounts[23]++;
 						for (int i = 0; i < mc.cd.xuan.length; ++i) {
 							String s = "a" + i;// a0 a1 a2......
 							CunChu.setPreference(mc.mid, s, mc.cd.xuan[i]);
@@ -612,7 +612,7 @@ public class Player {
 						mc.cd.jiesuo = true;
 						mc.cd.xuan[24] = 2;
 						mc.cd.xuan[25] = 1;
-						mc.cd.t[24]++;
+						mc.cd.clearCounts[24]++;
 						for (int i = 0; i < mc.cd.xuan.length; ++i) {
 							String s = "a" + i;// a0 a1 a2......
 							CunChu.setPreference(mc.mid, s, mc.cd.xuan[i]);
@@ -625,7 +625,7 @@ public class Player {
 						mc.cd.jiesuo = true;
 						mc.cd.xuan[25] = 2;
 						mc.cd.xuan[26] = 1;
-						mc.cd.t[25]++;
+						mc.cd.clearCounts[25]++;
 						for (int i = 0; i < mc.cd.xuan.length; ++i) {
 							String s = "a" + i;// a0 a1 a2......
 							CunChu.setPreference(mc.mid, s, mc.cd.xuan[i]);
@@ -637,8 +637,7 @@ public class Player {
 						mc.CanvasIndex = 101;
 						mc.cd.jiesuo = true;
 						mc.cd.xuan[26] = 2;
-						mc.cd.xuan[27] = 1;
-						mc.cd.t[26]++;
+						mc.cd.clearCounts[26]++;
 						for (int i = 0; i < mc.cd.xuan.length; ++i) {
 							String s = "a" + i;// a0 a1 a2......
 							CunChu.setPreference(mc.mid, s, mc.cd.xuan[i]);
@@ -1542,13 +1541,13 @@ public class Player {
 			        		mc.CanvasIndex=9;
 						}
 				        
-				        // door.gk[N+1] becomes 1 unless it is already 2, so a 2 is never lowered.
+				        // door.doorStates[N+1] becomes 1 unless it is already 2, so a 2 is never lowered.
 				        // Level 8 sets cx and cy to 0, levels 16 to 20 leave them as they are, and
-				        // level 20 does not touch door.gk.
-				        if(mc.door.gk[2] != 2){mc.door.gk[2] = 1;}
-			    		mc.cpl.m=0;
-			    		mc.cpl.fs = 3;
-			    		mc.cpl.fi = 23;
+				        // level 20 does not touch door.doorStates.
+				        if(mc.door.doorStates[2] != 2){mc.door.doorStates[2] = 1;}
+			    		mc.cpl.state=0;
+			    		mc.cpl.frameSet = 3;
+			    		mc.cpl.frameIndex = 23;
 			          	mc.cx = 300;
 			        	mc.cy = 240;
 			        	
@@ -1573,10 +1572,10 @@ public class Player {
 			        		mc.CanvasIndex=9;
 						}
 				        
-				        if(mc.door.gk[3] != 2){mc.door.gk[3] = 1;}
-			    		mc.cpl.m=0;
-			    		mc.cpl.fs = 3;
-			    		mc.cpl.fi = 23;
+				        if(mc.door.doorStates[3] != 2){mc.door.doorStates[3] = 1;}
+			    		mc.cpl.state=0;
+			    		mc.cpl.frameSet = 3;
+			    		mc.cpl.frameIndex = 23;
 			          	mc.cx = 300;
 			        	mc.cy = 240;
 			        	
@@ -1601,10 +1600,10 @@ public class Player {
 			        		mc.CanvasIndex=9;
 						}
 				        
-				        if(mc.door.gk[4] != 2){mc.door.gk[4] = 1;}
-			    		mc.cpl.m=0;
-			    		mc.cpl.fs = 3;
-			    		mc.cpl.fi = 23;
+				        if(mc.door.doorStates[4] != 2){mc.door.doorStates[4] = 1;}
+			    		mc.cpl.state=0;
+			    		mc.cpl.frameSet = 3;
+			    		mc.cpl.frameIndex = 23;
 			          	mc.cx = 300;
 			        	mc.cy = 240;
 			        	
@@ -1629,10 +1628,10 @@ public class Player {
 			        		mc.CanvasIndex=9;
 						}
 				        
-				        if(mc.door.gk[5] != 2){mc.door.gk[5] = 1;}
-			    		mc.cpl.m=0;
-			    		mc.cpl.fs = 3;
-			    		mc.cpl.fi = 23;
+				        if(mc.door.doorStates[5] != 2){mc.door.doorStates[5] = 1;}
+			    		mc.cpl.state=0;
+			    		mc.cpl.frameSet = 3;
+			    		mc.cpl.frameIndex = 23;
 			          	mc.cx = 300;
 			        	mc.cy = 240;
 			        	
@@ -1657,10 +1656,10 @@ public class Player {
 			        		mc.CanvasIndex=9;
 						}
 				        
-				        if(mc.door.gk[6] != 2){mc.door.gk[6] = 1;}
-			    		mc.cpl.m=0;
-			    		mc.cpl.fs = 3;
-			    		mc.cpl.fi = 23;
+				        if(mc.door.doorStates[6] != 2){mc.door.doorStates[6] = 1;}
+			    		mc.cpl.state=0;
+			    		mc.cpl.frameSet = 3;
+			    		mc.cpl.frameIndex = 23;
 			          	mc.cx = 300;
 			        	mc.cy = 240;
 			        	
@@ -1685,10 +1684,10 @@ public class Player {
 			        		mc.CanvasIndex=9;
 						}
 				        
-				        if(mc.door.gk[7] != 2){mc.door.gk[7] = 1;}
-			    		mc.cpl.m=0;
-			    		mc.cpl.fs = 3;
-			    		mc.cpl.fi = 23;
+				        if(mc.door.doorStates[7] != 2){mc.door.doorStates[7] = 1;}
+			    		mc.cpl.state=0;
+			    		mc.cpl.frameSet = 3;
+			    		mc.cpl.frameIndex = 23;
 			          	mc.cx = 300;
 			        	mc.cy = 240;
 			        	
@@ -1713,10 +1712,10 @@ public class Player {
 			        		mc.CanvasIndex=9;
 						}
 				        
-				        if(mc.door.gk[8] != 2){mc.door.gk[8] = 1;}
-			    		mc.cpl.m=0;
-			    		mc.cpl.fs = 3;
-			    		mc.cpl.fi = 23;
+				        if(mc.door.doorStates[8] != 2){mc.door.doorStates[8] = 1;}
+			    		mc.cpl.state=0;
+			    		mc.cpl.frameSet = 3;
+			    		mc.cpl.frameIndex = 23;
 			          	mc.cx = 300;
 			        	mc.cy = 240;
 			        	
@@ -1741,10 +1740,10 @@ public class Player {
 			        		mc.CanvasIndex=9;
 						}
 				        
-				        if(mc.door.gk[9] != 2){mc.door.gk[9] = 1;}
-			    		mc.cpl.m=0;
-			    		mc.cpl.fs = 3;
-			    		mc.cpl.fi = 23;
+				        if(mc.door.doorStates[9] != 2){mc.door.doorStates[9] = 1;}
+			    		mc.cpl.state=0;
+			    		mc.cpl.frameSet = 3;
+			    		mc.cpl.frameIndex = 23;
 			          	mc.cx = 0;
 			        	mc.cy = 0;
 			        	
@@ -1769,10 +1768,10 @@ public class Player {
 			        		mc.CanvasIndex=9;
 						}
 				        
-				        if(mc.door.gk[10] != 2){mc.door.gk[10] = 1;}
-			    		mc.cpl.m=0;
-			    		mc.cpl.fs = 3;
-			    		mc.cpl.fi = 23;
+				        if(mc.door.doorStates[10] != 2){mc.door.doorStates[10] = 1;}
+			    		mc.cpl.state=0;
+			    		mc.cpl.frameSet = 3;
+			    		mc.cpl.frameIndex = 23;
 			          	mc.cx = 300;
 			        	mc.cy = 240;
 			        	
@@ -1797,10 +1796,10 @@ public class Player {
 			        		mc.CanvasIndex=9;
 						}
 				        
-				        if(mc.door.gk[11] != 2){mc.door.gk[11] = 1;}
-			    		mc.cpl.m=0;
-			    		mc.cpl.fs = 3;
-			    		mc.cpl.fi = 23;
+				        if(mc.door.doorStates[11] != 2){mc.door.doorStates[11] = 1;}
+			    		mc.cpl.state=0;
+			    		mc.cpl.frameSet = 3;
+			    		mc.cpl.frameIndex = 23;
 			          	mc.cx = 300;
 			        	mc.cy = 240;
 			        	
@@ -1825,10 +1824,10 @@ public class Player {
 			        		mc.CanvasIndex=9;
 						}
 				        
-				        if(mc.door.gk[12] != 2){mc.door.gk[12] = 1;}
-			    		mc.cpl.m=0;
-			    		mc.cpl.fs = 3;
-			    		mc.cpl.fi = 23;
+				        if(mc.door.doorStates[12] != 2){mc.door.doorStates[12] = 1;}
+			    		mc.cpl.state=0;
+			    		mc.cpl.frameSet = 3;
+			    		mc.cpl.frameIndex = 23;
 			          	mc.cx = 300;
 			        	mc.cy = 240;
 			        	
@@ -1853,10 +1852,10 @@ public class Player {
 			        		mc.CanvasIndex=9;
 						}
 				        
-				        if(mc.door.gk[13] != 2){mc.door.gk[13] = 1;}
-			    		mc.cpl.m=0;
-			    		mc.cpl.fs = 3;
-			    		mc.cpl.fi = 23;
+				        if(mc.door.doorStates[13] != 2){mc.door.doorStates[13] = 1;}
+			    		mc.cpl.state=0;
+			    		mc.cpl.frameSet = 3;
+			    		mc.cpl.frameIndex = 23;
 			          	mc.cx = 300;
 			        	mc.cy = 240;
 			        	
@@ -1874,17 +1873,17 @@ public class Player {
 						if(mc.gem13!=0&&jin){
 							if(mc.gem13==1&&jin){
 								mc.CanvasIndex=40;
-								mc.eg.m=1;
+								mc.eg.m=13;
 								mc.eg.InitGame(mc);
 							}
 						}else{
 			        		mc.CanvasIndex=9;
 						}
 				        
-				        if(mc.door.gk[14] != 2){mc.door.gk[14] = 1;}
-			    		mc.cpl.m=0;
-			    		mc.cpl.fs = 3;
-			    		mc.cpl.fi = 23;
+				        if(mc.door.doorStates[14] != 2){mc.door.doorStates[14] = 1;}
+			    		mc.cpl.state=0;
+			    		mc.cpl.frameSet = 3;
+			    		mc.cpl.frameIndex = 23;
 			          	mc.cx = 300;
 			        	mc.cy = 240;
 			        	
@@ -1909,10 +1908,10 @@ public class Player {
 			        		mc.CanvasIndex=9;
 						}
 				        
-				        if(mc.door.gk[15] != 2){mc.door.gk[15] = 1;}
-			    		mc.cpl.m=0;
-			    		mc.cpl.fs = 3;
-			    		mc.cpl.fi = 23;
+				        if(mc.door.doorStates[15] != 2){mc.door.doorStates[15] = 1;}
+			    		mc.cpl.state=0;
+			    		mc.cpl.frameSet = 3;
+			    		mc.cpl.frameIndex = 23;
 			          	mc.cx = 300;
 			        	mc.cy = 240;
 			        	
@@ -1937,10 +1936,10 @@ public class Player {
 			        		mc.CanvasIndex=9;
 						}
 				        
-				        if(mc.door.gk[16] != 2){mc.door.gk[16] = 1;}
-			    		mc.cpl.m=0;
-			    		mc.cpl.fs = 3;
-			    		mc.cpl.fi = 23;
+				        if(mc.door.doorStates[16] != 2){mc.door.doorStates[16] = 1;}
+			    		mc.cpl.state=0;
+			    		mc.cpl.frameSet = 3;
+			    		mc.cpl.frameIndex = 23;
 			          	mc.cx = 300;
 			        	mc.cy = 240;
 			        	
@@ -1965,10 +1964,10 @@ public class Player {
 			        		mc.CanvasIndex=9;
 						}
 				        
-				        if(mc.door.gk[17] != 2){mc.door.gk[17] = 1;}
-			    		mc.cpl.m=0;
-			    		mc.cpl.fs = 3;
-			    		mc.cpl.fi = 23;
+				        if(mc.door.doorStates[17] != 2){mc.door.doorStates[17] = 1;}
+			    		mc.cpl.state=0;
+			    		mc.cpl.frameSet = 3;
+			    		mc.cpl.frameIndex = 23;
 			        	
 			        	for(int i = 0;i < mc.js.length;i++){
 			    			String c = "c"+i;
@@ -1991,10 +1990,10 @@ public class Player {
 			        		mc.CanvasIndex=9;
 						}
 				        
-				        if(mc.door.gk[18] != 2){mc.door.gk[18] = 1;}
-			    		mc.cpl.m=0;
-			    		mc.cpl.fs = 3;
-			    		mc.cpl.fi = 23;
+				        if(mc.door.doorStates[18] != 2){mc.door.doorStates[18] = 1;}
+			    		mc.cpl.state=0;
+			    		mc.cpl.frameSet = 3;
+			    		mc.cpl.frameIndex = 23;
 			        	
 			        	for(int i = 0;i < mc.js.length;i++){
 			    			String c = "c"+i;
@@ -2017,10 +2016,10 @@ public class Player {
 			        		mc.CanvasIndex=9;
 						}
 				        
-				        if(mc.door.gk[19] != 2){mc.door.gk[19] = 1;}
-			    		mc.cpl.m=0;
-			    		mc.cpl.fs = 3;
-			    		mc.cpl.fi = 23;
+				        if(mc.door.doorStates[19] != 2){mc.door.doorStates[19] = 1;}
+			    		mc.cpl.state=0;
+			    		mc.cpl.frameSet = 3;
+			    		mc.cpl.frameIndex = 23;
 			        	
 			        	for(int i = 0;i < mc.js.length;i++){
 			    			String c = "c"+i;
@@ -2043,10 +2042,10 @@ public class Player {
 			        		mc.CanvasIndex=9;
 						}
 				        
-				        if(mc.door.gk[20] != 2){mc.door.gk[20] = 1;}
-			    		mc.cpl.m=0;
-			    		mc.cpl.fs = 3;
-			    		mc.cpl.fi = 23;
+				        if(mc.door.doorStates[20] != 2){mc.door.doorStates[20] = 1;}
+			    		mc.cpl.state=0;
+			    		mc.cpl.frameSet = 3;
+			    		mc.cpl.frameIndex = 23;
 			        	
 			        	for(int i = 0;i < mc.js.length;i++){
 			    			String c = "c"+i;
@@ -2069,9 +2068,9 @@ public class Player {
 			        		mc.CanvasIndex=9;
 						}
 				        
-			    		mc.cpl.m=0;
-			    		mc.cpl.fs = 3;
-			    		mc.cpl.fi = 23;
+			    		mc.cpl.state=0;
+			    		mc.cpl.frameSet = 3;
+			    		mc.cpl.frameIndex = 23;
 			        	
 			        	for(int i = 0;i < mc.js.length;i++){
 			    			String c = "c"+i;

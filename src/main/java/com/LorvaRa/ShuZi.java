@@ -224,7 +224,7 @@ public class ShuZi {
 						numTime5.f=7;
 						break;
 					case 10:
-						numTime5.f=7;
+						numTime5.f=6;
 						break;
 					case 11:
 						numTime5.f=5;

@@ -29,7 +29,7 @@ public class SpeciallyGoodEffectManager {
 				// mc.sgManager.
 				if (sEffects[i] != null) {
 					// 帧索引为负或已缩小到不可见时移除
-					if (sEffects[i].fi < 0 || sEffects[i].sf <= 0) {
+					if (sEffects[i].frameIndex < 0 || sEffects[i].scale <= 0) {
 						// The removal goes through mc.sgManager, so it clears this array only when
 						// mc.sgManager is this manager.
 						mc.sgManager.sEffects[i] = null;
@@ -40,7 +40,7 @@ public class SpeciallyGoodEffectManager {
 	}
 
 	/**
-	 * Fills the first null slot and then stops. An unhandled type (0, 13, or above 15) leaves that
+	 * Fills the first null slot and then stops. An unhandled type (0 or above 15) leaves that
 	 * slot null, so nothing is created and no later slot is tried.
 	 */
 	public void create(int type, int x, int y) {
@@ -63,7 +63,7 @@ public class SpeciallyGoodEffectManager {
 					break;
 				case 5:
 					// Types 5 to 15 all share im_kang, and each subclass picks its own indices.
-					// For example, type 7 draws indices 1 and 13.
+					// For example, type 7 draws indices 1 and 13; type 13 takes index 1 alone.
 					sEffects[i] = new SpeciallyGoodEffect5(im_kang, x, y);
 					break;
 				case 6:
@@ -86,6 +86,9 @@ public class SpeciallyGoodEffectManager {
 					break;
 				case 12:
 					sEffects[i] = new SpeciallyGoodEffect12(im_kang, x, y);
+					break;
+				case 13:
+					sEffects[i] = new SpeciallyGoodEffect13(im_kang[1], x, y);
 					break;
 				case 14:
 					sEffects[i] = new SpeciallyGoodEffect14(im_kang, x, y);

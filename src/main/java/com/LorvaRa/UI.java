@@ -243,16 +243,16 @@ public class UI implements Constant {
 					mc.CanvasIndex = 9;
 					mc.yidong = false;	
 					mc.mp1.pause();
-				    mc.cpl.m = 0;
-					mc.cpl.fs = 3;
-					mc.cpl.fi = 23;
+				    mc.cpl.state = 0;
+					mc.cpl.frameSet = 3;
+					mc.cpl.frameIndex = 23;
 					Puzzle_cx_cy(mc);
 					mc.cpl = new CrossPlayer(mc.pl_im,mc);				
 				}
 				if (mc.crossing.random) {		
 					mc.CanvasIndex = 7;		
 					mc.mp1.pause();		
-					mc.crossing.m = 0;
+					mc.crossing.state = 0;
 					mc.crossing.x_p = 650;
 					mc.crossing.y_p = 305;
 					mc.crossing.m_guan = 0;
