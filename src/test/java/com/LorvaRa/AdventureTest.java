@@ -61,9 +61,12 @@ public class AdventureTest {
 		});
 	}
 
-	/** Walks to a column; the player stops centred in it. */
+	/** Walks to the centre of a column (ladders and tools test the cells at x-20 and x+20). */
 	void walkTo(int column) {
-		hold(column < pl().x / 64 ? LEFT : RIGHT, "column " + column, () -> pl().x / 64 == column);
+		int centre = 64 * column + 32;
+		for (int i = 0; i < 3 && pl().x != centre; i++) {
+			hold(centre < pl().x ? LEFT : RIGHT, "column " + column, () -> pl().x == centre || pl().m == 1);
+		}
 	}
 
 	/** Level 1 from the level select, through its explanation. */
@@ -75,13 +78,13 @@ public class AdventureTest {
 		ready();
 	}
 
-	/** Levels 2 and 3 are unlocked by an earlier session's progress (prefs a1, a2). */
+	/** A level of the first chapter, unlocked by an earlier session's progress (prefs a0..). */
 	void startLevel(int level) {
 		for (int i = 0; i < level; i++) CunChu.setPreference(host.mid, "a" + i, 1);
 		host.park();
 		host = new Host();
 		toLevelSelect();
-		host.tap(255 + 200 * (level - 1), 97);
+		host.tap(255 + 200 * ((level - 1) % 3), 97 + 150 * ((level - 1) / 3));
 		ready();
 		assertEquals(level, mc().level);
 	}
@@ -111,7 +114,7 @@ public class AdventureTest {
 		// Right off the start floor onto the ledge of row 7, left over the hammer to the brick.
 		hold(RIGHT, "the fall", () -> pl().m == 1);
 		host.waitFor("the landing", () -> pl().m == 0 && pl().y == 448);
-		walkTo(13);
+		hold(LEFT, "the brick", () -> pl().x / 64 == 13);
 		assertEquals(1, mc().sz.numTime3.f);
 		host.tap(HAMMER[0], HAMMER[1]);
 		host.waitFor("the brick to break", () -> mc().map.map[6][12] == 0);
@@ -143,5 +146,38 @@ public class AdventureTest {
 		host.tap(LADDER[0], LADDER[1]);
 		host.waitFor("the ladder", () -> mc().map.map[2][14] == 28);
 		assertEquals(0, mc().sz.numTime1.f);
+	}
+
+	@Test
+	public void theDoorStaysShutUntilEveryKeyIsTaken() {
+		startLevel(4);
+		// Left over the brick, up the one-row ladder at column 4, left to the door's floor.
+		walkTo(4);
+		hold(UP, "the ladder top", () -> pl().y == 320);
+		walkTo(1);
+		assertEquals(0, mc().sz.numTime4.f);
+		host.down(UP[0], UP[1]);
+		host.ticks(30);
+		host.up(UP[0], UP[1]);
+		assertEquals(10, mc().CanvasIndex);
+		assertEquals(0, pl().m);
+	}
+
+	@Test
+	public void aWalkersTouchReloadsTheLevel() {
+		startLevel(8);
+		int startX = pl().x;
+		// Up the ladder at column 3, along row 4, down the ladder at column 8 to row 8, then off
+		// its edge onto the walker's floor (row 9, columns 4 to 6).
+		walkTo(3);
+		hold(UP, "the ladder top", () -> pl().y == 256);
+		walkTo(8);
+		hold(DOWN, "the floor of row 8", () -> pl().y == 512);
+		walkTo(7);
+		hold(LEFT, "the fall", () -> pl().m == 1);
+		host.waitFor("the walker's catch", () -> pl().m == 17);
+		host.waitForScreen(11);
+		host.waitFor("the level again", () -> mc().CanvasIndex == 10 && pl().x == startX);
+		assertEquals(8, mc().level);
 	}
 }
