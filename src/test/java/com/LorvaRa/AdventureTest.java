@@ -175,8 +175,9 @@ public class AdventureTest {
 		hold(DOWN, "the floor of row 8", () -> pl().y == 512);
 		walkTo(7);
 		host.down(LEFT[0], LEFT[1]);
-		host.waitFor("the walker's catch", () -> pl().m == 17);
+		host.waitFor("the walker's floor", () -> pl().y == 576 && pl().m != 1 || pl().m == 17);
 		host.up(LEFT[0], LEFT[1]);
+		host.waitFor("the walker's catch", () -> pl().m == 17);
 		host.waitForScreen(11);
 		host.waitFor("the level again", () -> mc().CanvasIndex == 10 && pl().x == startX);
 		assertEquals(8, mc().level);
