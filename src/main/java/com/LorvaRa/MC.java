@@ -2234,6 +2234,14 @@ public class MC extends SurfaceView implements Runnable,
 									mp_niao.pause();
 									if(kai==true){playSounds(4);}
 									CanvasIndex = 7;
+									// The mode select starts afresh: its input delay and the
+									// figure, with no mode chosen, as the Back key leaves it.
+									t_7 = 0;
+									crossing.state = 0;
+									crossing.x_p = 650f;
+									crossing.y_p = 305f;
+									crossing.m_guan = 0;
+									crossing.adventure = crossing.puzzle = crossing.random = false;
 									// The title frames are recycled when leaving the menu.
 									// Destroyed_pictures_biaoti skips frames already recycled, so
 									// a second call is harmless.
@@ -2414,8 +2422,8 @@ public class MC extends SurfaceView implements Runnable,
 			// ***********************************************touch 关卡场景
 			// ***************************************************
 			case 7:
-				// t_7 is not reset, so this guard delays input only on the first visit to the
-				// select screen.
+				// t_7 is reset by the menu's Start, so this guard delays input on every visit
+				// from the menu.
 				if (t_7 > 8) {
 					crossing.Ontouch(e);
 				}

@@ -96,6 +96,9 @@ public class ControlsTest {
 		host.tap(235, 290);
 		host.waitForScreen(1);
 		assertFalse(host.mc().zan);
+		startWaitsForASign(); // not straight back into random mode
+		host.tap(90, 340);
+		host.waitForScreen(8);
 	}
 
 	@Test
@@ -137,10 +140,12 @@ public class ControlsTest {
 
 	@Test
 	public void backAndMenuKeysMoveBetweenScreens() {
-		toModeSelect();
+		toLevelSelect();
+		key(KeyEvent.KEYCODE_BACK);
+		assertEquals(7, host.mc().CanvasIndex);
 		assertTrue(key(KeyEvent.KEYCODE_BACK));
 		assertEquals(1, host.mc().CanvasIndex);
-		host.tap(150, 260);
+		startWaitsForASign();
 		host.tap(90, 340);
 		host.waitForScreen(8);
 		key(KeyEvent.KEYCODE_MENU);
@@ -290,6 +295,16 @@ public class ControlsTest {
 	private void toModeSelect() {
 		host.toMenu().tap(150, 260);
 		host.waitFor("mode select ready", () -> host.mc().t_7 > 8);
+	}
+
+	/** Start, tapped over where the adventure sign lies: the mode select waits for a sign. */
+	private void startWaitsForASign() {
+		host.waitFor("menu ready", () -> host.mc().zb.donghuaFrame == 43);
+		host.tap(120, 260);
+		host.waitFor("mode select ready", () -> host.mc().t_7 > 8);
+		host.ticks(10);
+		assertEquals(7, host.mc().CanvasIndex);
+		assertEquals(0, host.mc().crossing.m_guan);
 	}
 
 	private void toLevelSelect() {
