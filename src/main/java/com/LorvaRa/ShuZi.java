@@ -293,7 +293,7 @@ public class ShuZi {
 						numTime5.f=8;
 						break;
 					case 33:
-						numTime5.f=8;
+						numTime5.f=9;
 						break;
 					case 34:
 						numTime5.f=7;
@@ -305,10 +305,10 @@ public class ShuZi {
 						numTime5.f=9;
 						break;
 					case 37:
-						numTime5.f=3;
+						numTime5.f=4;
 						break;
 					case 38:
-						numTime5.f=3;
+						numTime5.f=5;
 						break;
 					case 39:
 						numTime5.f=6;

@@ -109,6 +109,20 @@ public class RandomTest {
 	}
 
 	@Test
+	public void everyMapAsksForTheKeysItPlaces() {
+		host.park();
+		MC mc = host.mc();
+		for (int level = 0; level < 50; level++) {
+			mc.RanderLevel = level;
+			DaoJuManager_SuiJi items = new DaoJuManager_SuiJi(100);
+			items.ZhenLie(mc);
+			int placed = 0;
+			for (DaoJu item : items.daoju) if (item != null && item.kind == 4) placed++;
+			assertEquals("map " + level, placed, new ShuZi(mc).numTime5.f);
+		}
+	}
+
+	@Test
 	public void theDoorStaysShutWithoutEveryKey() {
 		dropIntoTheDoorCell();
 		host.down(136, 285);
