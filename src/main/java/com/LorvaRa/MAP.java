@@ -22,8 +22,8 @@ int caomap[][];
  * Tile sheet: value v is the 64x64 frame at x 64*(v-1). May be null; paint then draws nothing.
  */
 Bitmap im=Tools.readBitMap(MC.context, R.drawable.map);
-int w=64;
-int h=64;
+static final int w=64;
+static final int h=64;
 /**
  * Builds the level in mc.level. Reads nothing else of mc, so it works before the other parts of
  * MC exist.
@@ -464,16 +464,16 @@ public void mapReset(MC mc){
  * Draws caomap, then the exit door, then map, over the 854x480 view at (mc.cx, mc.cy).
  */
 public void paint(Canvas canvas,Paint paint,MC mc){
-	paintLayer(canvas,caomap,mc);
+	paintLayer(canvas,im,caomap,mc);
 	// Nothing else draws the adventure door; it sits between the two layers.
 	if(mc.dm_pt!=null) mc.dm_pt.Paint(canvas, paint, mc);
-	paintLayer(canvas,map,mc);
+	paintLayer(canvas,im,map,mc);
 }
 /**
- * Draws the visible cells of one layer; cells outside the layer and values of 0 or less are
- * skipped.
+ * Draws the visible cells of one layer from the tile sheet im; cells outside the layer and values
+ * of 0 or less are skipped. RanderMAP draws its map with it too.
  */
-private void paintLayer(Canvas canvas,int[][] layer,MC mc){
+static void paintLayer(Canvas canvas,Bitmap im,int[][] layer,MC mc){
 	if(im==null||layer==null)return;
 	int cx=mc.cx, cy=mc.cy;
 	for(int i=0;i<480/h+2;i++){
@@ -496,14 +496,19 @@ public void upData(MC mc){
  * Value of map at pixel (x, y), or -1 outside the array.
  */
 public int isHit(int x,int y){
-	int r=y/64, c=x/64;
-	return r>=0&&r<map.length&&c>=0&&c<map[r].length?map[r][c]:-1;
+	return cell(map,x,y);
 }
 /**
  * Value of caomap at pixel (x, y), or -1 outside the array.
  */
 public int isHit_cao(int x,int y){
+	return cell(caomap,x,y);
+}
+/**
+ * Value of layer at pixel (x, y), or -1 outside the array. RanderMAP reads its map with it too.
+ */
+static int cell(int[][] layer,int x,int y){
 	int r=y/64, c=x/64;
-	return r>=0&&r<caomap.length&&c>=0&&c<caomap[r].length?caomap[r][c]:-1;
+	return r>=0&&r<layer.length&&c>=0&&c<layer[r].length?layer[r][c]:-1;
 }
 }

@@ -17,11 +17,6 @@ public class RanderMAP {
  */
 int map[][];
 Bitmap im = Tools.readBitMap(MC.context, R.drawable.map);
-/**
- * Tile width and height in pixels, used by paint. isHit uses the literal 64.
- */
-int w = 64;
-int h = 64;
 
 /**
  * Reads only mc.RanderLevel, so it is safe before the player and the managers exist.
@@ -103,22 +98,13 @@ public void mapReset(MC mc) {
 public void paint(Canvas canvas, Paint paint, MC mc) {
 	// Doors first, then the tiles over them, as SanBuMap does with its doors.
 	if (mc.dm_sj != null) mc.dm_sj.Paint(canvas, paint, mc);
-	if (im == null) return;
-	for (int i = 0; i < 480 / h + 2; i++) {
-		for (int j = 0; j < 854 / w + 2; j++) {
-			// The camera can go negative, so both indices are bounds-checked.
-			if (mc.cy / h + i >= 0 && mc.cy / h + i < map.length && mc.cx / w + j >= 0 && mc.cx / w + j < map[0].length) {
-				int t = map[mc.cy / h + i][mc.cx / w + j];
-				if (t > 0) Tools.paintImage1(canvas, im, -(mc.cx % w) + w * j, -(mc.cy % h) + h * i, w * (t - 1), 0, w, h);
-			}
-		}
-	}
+	MAP.paintLayer(canvas, im, map, mc);
 }
 
 /**
  * Value of the cell holding point (x, y), or -1 outside the map.
  */
 public int isHit(int x, int y) {
-	return y / 64 >= 0 && y / 64 < map.length && x / 64 >= 0 && x / 64 < map[0].length ? map[y / 64][x / 64] : -1;
+	return MAP.cell(map, x, y);
 }
 }
