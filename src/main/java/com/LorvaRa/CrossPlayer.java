@@ -500,7 +500,7 @@ public class CrossPlayer {
 		// vertically while velocityY is 0.
 		if(y-mc.cy<210)
 		{
-			mc.cy-=velocityY;
+			mc.cy-=Math.abs(velocityY);
 		}
 	}
 	public void Move_TuiPing_down(MC mc)

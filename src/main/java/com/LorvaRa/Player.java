@@ -1002,12 +1002,12 @@ public class Player {
 
 	/**
 	 * Vertical scrolling keeps the screen y within 210..270 but steps by vy. It does not move
-	 * while vy is 0, and it moves the other way while vy is negative, as in the m 9 jump that
+	 * while vy is 0; above the band it scrolls up by the size of vy, also in the m 9 jump that
 	 * starts at -20.
 	 */
 	public void Move_TuiPing_up_10(MC mc) {
 		if(y-mc.cy<210){
-			mc.cy-=vy;
+			mc.cy-=Math.abs(vy);
 		}
 		
 	}
@@ -2478,7 +2478,7 @@ public class Player {
 
 	public void Move_TuiPing_up_15(MC mc) {
 		if(y-mc.cy<210){
-			mc.cy-=vy;
+			mc.cy-=Math.abs(vy);
 		}
 		
 	}
@@ -2985,7 +2985,7 @@ public class Player {
 
 	public void Move_TuiPing_up_20(MC mc) {
 		if(y-mc.cy<210){
-			mc.cy-=vy;
+			mc.cy-=Math.abs(vy);
 		}
 		
 	}
