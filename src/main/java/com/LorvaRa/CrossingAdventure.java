@@ -132,8 +132,8 @@ for(int i=0;i<480/h+2;i++){
 	 * Returns the map tile value under world pixel (x, y), or -1 outside the 18 by 12 grid.
 	 */
 	public int isHit(int x, int y) {
-		if (y / 64 >= 0 && y / 64 < this.map.length
-				&& x / 64 >= 0 && x / 64 < this.map[0].length) {
+		if (y >= 0 && y / 64 < this.map.length
+				&& x >= 0 && x / 64 < this.map[0].length) {
 			return this.map[y / 64][x / 64];
 		}
 		return -1;

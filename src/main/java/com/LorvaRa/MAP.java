@@ -509,6 +509,6 @@ public int isHit_cao(int x,int y){
  */
 static int cell(int[][] layer,int x,int y){
 	int r=y/64, c=x/64;
-	return r>=0&&r<layer.length&&c>=0&&c<layer[r].length?layer[r][c]:-1;
+	return y>=0&&r<layer.length&&x>=0&&c<layer[r].length?layer[r][c]:-1;
 }
 }

@@ -3348,11 +3348,9 @@ public void paint(Canvas canvas,Paint paint,MC mc){
  * Reads only map, never caomap, so caomap cells have no effect on this result.
  */
 public int isHit(int x,int y){//返回坐标所在网格的值，超出地图范围返回-1
-	// The literal 64 must match w and h. Integer division truncates toward zero, so x or y from
-	// -63 to -1 still lands in column or row 0, and -1 is returned only from -64 down or past the
-	// last row or column. In levels 1 to 10 the rows are 30 wide, so x from 1152 (18*64) to 1919
-	// returns 0, not -1.
-	return  y/64>=0 && y/64<map.length && x/64>=0 && x/64<map[0].length ? map[y/64][x/64]:-1;
+	// The literal 64 must match w and h. In levels 1 to 10 the rows are 30 wide, so x from 1152
+	// (18*64) to 1919 returns 0, not -1.
+	return  y>=0 && y/64<map.length && x>=0 && x/64<map[0].length ? map[y/64][x/64]:-1;
 }
 /**
  * Each call with t below 10 increments t and then moves mc.cy by 5, subtracting on odd t and
