@@ -64,6 +64,7 @@ public class DaoJu7_DiCi extends DaoJu {
 				if (this.timer >= 1) {
 					this.m = 2;
 					this.timer = 0;
+					this.fi = 0;
 				}
 
 			}
@@ -72,6 +73,7 @@ public class DaoJu7_DiCi extends DaoJu {
 			this.fi++;
 			if (this.fi >= this.im1.length) {
 				this.m = 0;
+				this.fi = 0;
 			}
 			break;
 		}
