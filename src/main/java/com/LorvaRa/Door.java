@@ -243,7 +243,7 @@ public class Door {
 		}
 		switch (doorStates[15]) {
 		case 0:
-			g.drawBitmap(im_door[1], 930 - mc.cx, 240 - mc.cy, paint);
+			g.drawBitmap(im_door[1], 930 - mc.cx, 246 - mc.cy, paint);
 			break;
 		case 1:
 			g.drawBitmap(im_door[frameIndex], 930 - mc.cx, 246 - mc.cy, paint);
