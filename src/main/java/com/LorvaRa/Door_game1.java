@@ -33,9 +33,11 @@ public class Door_game1 extends Door_game {
 
 	@Override
 	public void update(MC mc) {
-		// Advances even in mode 0 and holds at the last frame. Index 11 is reached only once, so
+		// Advances only in mode 1 and holds at the last frame. Index 11 is reached only once, so
 		// the sound plays once per door.
-		frameIndex++;
+		if (mode == 1) {
+			frameIndex++;
+		}
 		if (frameIndex > im.length-1) {
 			frameIndex = im.length-1;
 		}

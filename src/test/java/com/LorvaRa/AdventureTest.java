@@ -161,6 +161,7 @@ public class AdventureTest {
 		host.up(UP[0], UP[1]);
 		assertEquals(10, mc().CanvasIndex);
 		assertEquals(0, pl().m);
+		assertEquals(0, mc().dm_pt.door_game[0].frameIndex);
 	}
 
 	@Test
