@@ -21,10 +21,11 @@ public void paint(Canvas canvas,Paint paint){
 public void upData(){
 	for (int i = 0; i < ks.length; i++) {
 		if (ks[i]!=null) {
-			ks[i].upData();
-			// Freed once fi reaches the last frame index, so create can reuse the slot.
+			// Freed once the last frame index has been painted, so create can reuse the slot.
 			if (ks[i].fi>=ks[i].bmp.length-1) {
 				ks[i] = null;
+			} else {
+				ks[i].upData();
 			}
 		}
 	}

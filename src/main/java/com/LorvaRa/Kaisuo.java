@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 /**
- * KaiM removes an instance once fi reaches bmp.length - 1.
+ * KaiM removes an instance on the update after fi reaches bmp.length - 1.
  */
 public abstract class Kaisuo{
  int x,y;
