@@ -2159,7 +2159,9 @@ public class MC extends SurfaceView implements Runnable,
 				}
 				// onDraw receives buf_g itself, so inside onDraw both g and buf_g paint into the
 				// same 854x480 buffer. Nothing reaches the screen until the copy below.
-				this.onDraw(buf_g);
+				synchronized (this) {
+					this.onDraw(buf_g);
+				}
 				// 把缓冲画到屏幕上
 				Canvas canvas = holder.lockCanvas(null);
 				// The fixed 854x480 buffer is stretched to the device size MID.SJ_SW x MID.SJ_SH.
@@ -2612,11 +2614,11 @@ public class MC extends SurfaceView implements Runnable,
 						}
 					}
 				}
-				// 继续执行下面商店的触屏判断
+				// 不执行下面商店的触屏判断
+				break;
 			case 50:// 商店
 
-				// Because of the fall-through, this block also runs in mode 40. Its back box,
-				// 780..854 by 0..80, then sends the game to 9.
+				// The back box, 780..854 by 0..80, sends the game to 9.
 				if (e.getAction() == MotionEvent.ACTION_DOWN) {
 					// 点击返回
 					if (x > 780 && x < 854 && y > 0 && y < 80) {
@@ -2706,6 +2708,7 @@ public class MC extends SurfaceView implements Runnable,
 					// the intro.
 					if(x > 0 && x < 918 && y > 0 && y < 480)
 					{
+						synchronized (this) {
 						CanvasIndex=1;
 						mp.pause();
 						// Each bitmap is checked first so it is not recycled twice. DongHua must
@@ -2957,6 +2960,7 @@ public class MC extends SurfaceView implements Runnable,
 						if(!dongHua.shuzhi.isRecycled())
 						{
 							dongHua.shuzhi.recycle();
+						}
 						}
 					}
 				}

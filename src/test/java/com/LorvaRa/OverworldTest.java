@@ -225,6 +225,8 @@ public class OverworldTest {
 		assertEquals(40, mc().CanvasIndex);
 		assertEquals(22, mc().eg.m);
 		host.waitFor("scene drawn", () -> shown.get() >= 5);
+		host.tap(800, 40); // where the shop has its back box
+		assertEquals(40, mc().CanvasIndex);
 		host.tap(GEM_CLOSE[0], GEM_CLOSE[1]);
 		assertEquals(15, mc().CanvasIndex);
 		assertEquals(0, mc().t_zuanshi);
