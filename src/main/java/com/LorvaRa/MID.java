@@ -333,11 +333,12 @@ public class MID extends Activity {
      // The intent is final because the TimerTask reads it. The task runs startActivity about 1 ms
      // later on the Timer's own thread.
      final  Intent it = new Intent(Intent.ACTION_VIEW, uri);	     
-         Timer timer =new Timer();
+         final Timer timer =new Timer();
 	   TimerTask task =new TimerTask() {				
 			public void run() {
 				 //连接到网站
 			     startActivity(it);
+			     timer.cancel();
 		        }
 			};
            timer.schedule(task, 1);
