@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 /**
- * Frames in im: walk 0–24, cry 25–38, fall 40–42, right attack 0–14, left attack 43–49, tail 51–55
+ * Frames in im: walk 0–24, cry 25–38, fall 40–42, attack 43–49 both ways, tail 51–55
  * and 57–62, so im needs at least 63 entries.
  */
 public class NPC4 extends NPC
@@ -114,7 +114,7 @@ public class NPC4 extends NPC
 								if(Tools.isHit(x + w/2,y + h/2 + h/3, w, h/2, mc.pl.x , mc.pl.y , mc.pl.kw ,mc.pl.kh))
 								{
 									m=3;
-									fi_da=0;
+									fi_da=43;
 								}
 							}
 						}
@@ -129,7 +129,7 @@ public class NPC4 extends NPC
 						if(Tools.isHit(x + w/2,y + h/2 + h/3, w, h/2, mc.pl.x , mc.pl.y , mc.pl.kw ,mc.pl.kh))
 						{
 							m=3;
-							fi_da=0;
+							fi_da=43;
 						}
 					}
 				}
@@ -151,7 +151,7 @@ public class NPC4 extends NPC
 		
 		   case 3://向右打
 				fi_da++;
-				if(fi_da >= 15)
+				if(fi_da >= 50)
 				{
 					// Damage lands only on the last frame, for a player within 30 px vertically
 					// and 0–170 px to the right.

@@ -110,7 +110,7 @@ public class NPC5 extends NPC{
 								if(Tools.isHit(x + w/2,y + h/2 + h/3, w, h/2, mc.pl.x , mc.pl.y , mc.pl.kw ,mc.pl.kh))
 								{
 									m=3;
-									fi_da=0;
+									fi_da=43;
 								}
 							}
 						}
@@ -125,7 +125,7 @@ public class NPC5 extends NPC{
 					 if(Tools.isHit(x + w/2,y + h/2+ h/3, w, h/2, mc.pl.x , mc.pl.y , mc.pl.kw ,mc.pl.kh))
 						{
 							m=3;
-							fi_da=0;
+							fi_da=43;
 						}
 				  }	
 				}
@@ -168,7 +168,7 @@ public class NPC5 extends NPC{
 		
 		   case 3://向右打
 				fi_da++;
-				if(fi_da >= 15)
+				if(fi_da >= 50)
 				{
 					if(Math.abs(y + h - mc.pl.y) < 30 && mc.pl.x > x && mc.pl.x - x < 170)
 					{

@@ -112,7 +112,7 @@ public class NPC6 extends NPC
 								if(Tools.isHit(x + w/2,y + h/2 + h/3, w, h/2, mc.pl.x , mc.pl.y , mc.pl.kw ,mc.pl.kh))
 								{
 									m=3;
-									fi_da=0;
+									fi_da=43;
 								}
 							}
 						}
@@ -127,7 +127,7 @@ public class NPC6 extends NPC
 						if(Tools.isHit(x + w/2,y + h/2 + h/3, w, h/2, mc.pl.x , mc.pl.y , mc.pl.kw ,mc.pl.kh))
 						{
 							m=3;
-							fi_da=0;
+							fi_da=43;
 						}
 					}
 				}
@@ -149,9 +149,9 @@ public class NPC6 extends NPC
 		
 		   case 3://向右打
 				fi_da++;
-				// Damage lands on frame 15 only, for a player within 30 px vertically and 0–170 px
+				// Damage lands on the last attack frame only, for a player within 30 px vertically and 0–170 px
 				// ahead.
-				if(fi_da >= 15)
+				if(fi_da >= 50)
 				{
 					if(Math.abs(y + h - mc.pl.y) < 30 && mc.pl.x > x && mc.pl.x - x < 170)
 					{
