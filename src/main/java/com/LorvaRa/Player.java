@@ -756,7 +756,7 @@ public class Player {
 					}
 				}
 				
-				if(mc.map.isHit(mc.pl.x-10,mc.pl.y)>=23&&mc.map.isHit(mc.pl.x-10,mc.pl.y)<=27&&
+				if(!fan&&mc.map.isHit(mc.pl.x-10,mc.pl.y)>=23&&mc.map.isHit(mc.pl.x-10,mc.pl.y)<=27&&
 						mc.map.isHit(mc.pl.x+10,mc.pl.y)>=23&&mc.map.isHit(mc.pl.x+10,mc.pl.y)<=27	){
 					mc.tx.create(11,x+50,y);
 				}
