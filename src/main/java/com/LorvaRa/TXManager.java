@@ -238,7 +238,7 @@ public class TXManager {
 				// null but still ends the search, so nothing is created.
 				switch (m) {
 				case 1:
-					tx[i] = new TX1(tx1, x, y, 0, 13);
+					tx[i] = new TX1(tx1, x, y, 0, 12);
 					break;
 				case 2:
 					tx[i] = new TX2(tx2, x, y, 0,9);
