@@ -8,6 +8,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -75,7 +76,14 @@ public class Tools
         opt.inPurgeable = true;
         opt.inInputShareable = true; 
         InputStream is = context.getResources().openRawResource(resId);
-        return BitmapFactory.decodeStream(is, null, opt);
+        try {
+            return BitmapFactory.decodeStream(is, null, opt);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException e) {
+            }
+        }
     }
     
     public static void paintFaImage(Canvas g,Bitmap im, float tx,float ty,Paint paint) {
