@@ -83,9 +83,9 @@ public class CrossingAdventure {
 		
 		g.drawBitmap(im_beijing,0,0,paint);
 		// caomap tiles are drawn first, map tiles on top of them
-for(int i=0;i<480/h+2;i++){
+for(int i=0;i<MC.KF_SH/h+2;i++){
 			
-			for(int j=0;j<854/w+2;j++){
+			for(int j=0;j<MC.KF_SW/w+2;j++){
 				// Cells outside the array are skipped, so the camera may scroll past the level
 				// edge.
 				if ((mc.cy/h+i)<0||(mc.cy/h+i)>=caomap.length||(mc.cx/w+j)<0||(mc.cx/w+j)>=caomap[0].length) {
@@ -101,9 +101,9 @@ for(int i=0;i<480/h+2;i++){
 				
 			}
 		}
-		for(int i=0;i<480/h+2;i++){
+		for(int i=0;i<MC.KF_SH/h+2;i++){
 			
-			for(int j=0;j<854/w+2;j++){
+			for(int j=0;j<MC.KF_SW/w+2;j++){
 				if ((mc.cy/h+i)<0||(mc.cy/h+i)>=map.length||(mc.cx/w+j)<0||(mc.cx/w+j)>=map[0].length) {
 					continue;
 				}

@@ -476,10 +476,10 @@ public void paint(Canvas canvas,Paint paint,MC mc){
 static void paintLayer(Canvas canvas,Bitmap im,int[][] layer,MC mc){
 	if(im==null||layer==null)return;
 	int cx=mc.cx, cy=mc.cy;
-	for(int i=0;i<480/h+2;i++){
+	for(int i=0;i<MC.KF_SH/h+2;i++){
 		int r=cy/h+i;
 		if(r<0||r>=layer.length)continue;
-		for(int j=0;j<854/w+2;j++){
+		for(int j=0;j<MC.KF_SW/w+2;j++){
 			int c=cx/w+j;
 			if(c<0||c>=layer[r].length)continue;
 			int t=layer[r][c];

@@ -88,7 +88,7 @@ public class MC extends SurfaceView implements Runnable,
 		System.out.println("ddddddddddddd");
 		// Drawing buffer at the design size KF_SW x KF_SH. Every coordinate in this class is in
 		// this 854x480 space.
-		buf = Bitmap.createBitmap(854, 480, Bitmap.Config.ARGB_8888);
+		buf = Bitmap.createBitmap(KF_SW, KF_SH, Bitmap.Config.ARGB_8888);
 		buf_g = new Canvas(buf);
 		mgr = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 		r = new Random();
@@ -617,7 +617,7 @@ public class MC extends SurfaceView implements Runnable,
 		paint.setColor(Color.BLACK);
 		// Clears the whole buffer to black each frame, so nothing from the previous screen shows
 		// through transparent art.
-		g.drawRect(0, 0, 854, 480, paint);
+		g.drawRect(0, 0, KF_SW, KF_SH, paint);
 		// CanvasIndex selects the screen; run() uses the same numbers for its update step. A value
 		// with no case draws only the black frame.
 		switch (CanvasIndex) {
@@ -2191,8 +2191,8 @@ public class MC extends SurfaceView implements Runnable,
 			y = e.getY();
 			// Maps device pixels back to the 854x480 design space that every hotspot below uses.
 			// On a 1280x720 screen, a touch at x 640 becomes 427.
-			x = x * 854 / MID.SJ_SW;
-			y = y * 480 / MID.SJ_SH;
+			x = x * KF_SW / MID.SJ_SW;
+			y = y * KF_SH / MID.SJ_SH;
 			switch (CanvasIndex) {
 			case 0: // 游戏说明里的
 

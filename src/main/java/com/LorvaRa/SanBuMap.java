@@ -3307,8 +3307,8 @@ public void paint(Canvas canvas,Paint paint,MC mc){
 	// 480/h+2 = 9 rows and 854/w+2 = 15 columns. 480/64 and 854/64 truncate to 7 and 13, and the
 	// two extra tiles cover the partly visible cells at both edges once the view is scrolled
 	// inside a tile. The view size is fixed here at 854 by 480.
-	for(int i=0;i<480/h+2;i++){
-		for(int j=0;j<854/w+2;j++){
+	for(int i=0;i<MC.KF_SH/h+2;i++){
+		for(int j=0;j<MC.KF_SW/w+2;j++){
 			// Bounds take the column count from caomap[0].length for every row, so each caomap row
 			// in a level must be exactly as long as row 0. A shorter row would throw
 			// ArrayIndexOutOfBoundsException here, and a longer one would have its extra cells
@@ -3330,8 +3330,8 @@ public void paint(Canvas canvas,Paint paint,MC mc){
 	mc.dm_sBu.Paint(canvas, paint, mc);
 	// Second pass draws map over both the caomap layer and the dm_sBu drawing, using the same 9 by
 	// 15 window and offsets.
-	for(int i=0;i<480/h+2;i++){
-		for(int j=0;j<854/w+2;j++){
+	for(int i=0;i<MC.KF_SH/h+2;i++){
+		for(int j=0;j<MC.KF_SW/w+2;j++){
 			// Same rule for map: every row must match map[0].length. caomap may have fewer rows
 			// than map, because each layer is bounded by its own length.
 			if(mc.cy/h+i>=0 && mc.cy/h+i<map.length && mc.cx/w+j>=0 && mc.cx/w+j<map[0].length){
