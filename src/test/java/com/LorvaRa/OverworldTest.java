@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The puzzle overworld (screen 9), its doors, shop, gems and achievements (issue 5). */
+/** The puzzle overworld (screen 9), its doors, shop, gems and achievements. */
 @RunWith(RobolectricTestRunner.class)
 public class OverworldTest {
 	// Direction buttons of CrossButton and Button, and the hammer of Button (854x480).
