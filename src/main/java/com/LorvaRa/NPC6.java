@@ -149,8 +149,8 @@ public class NPC6 extends NPC
 		
 		   case 3://向右打
 				fi_da++;
-				// Damage lands on the last attack frame only, for a player within 30 px vertically and 0–170 px
-				// ahead.
+				// Damage lands on the last attack frame only, for a player within 30 px vertically
+				// and 0–170 px ahead.
 				if(fi_da >= 50)
 				{
 					if(Math.abs(y + h - mc.pl.y) < 30 && mc.pl.x > x && mc.pl.x - x < 170)

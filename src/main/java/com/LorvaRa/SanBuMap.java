@@ -3304,9 +3304,9 @@ public void mapReset(MC mc){
 	}
 }
 public void paint(Canvas canvas,Paint paint,MC mc){
-	// 480/h+2 = 9 rows and 854/w+2 = 15 columns. 480/64 and 854/64 truncate to 7 and 13, and the
-	// two extra tiles cover the partly visible cells at both edges once the view is scrolled
-	// inside a tile. The view size is fixed here at 854 by 480.
+	// KF_SH/h+2 = 9 rows and KF_SW/w+2 = 15 columns. 480/64 and 854/64 truncate to 7 and 13, and
+	// the two extra tiles cover the partly visible cells at both edges once the view is scrolled
+	// inside a tile. The view is MC's fixed design size, 854 by 480.
 	for(int i=0;i<MC.KF_SH/h+2;i++){
 		for(int j=0;j<MC.KF_SW/w+2;j++){
 			// Bounds take the column count from caomap[0].length for every row, so each caomap row
