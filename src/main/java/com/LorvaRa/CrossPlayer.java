@@ -206,6 +206,17 @@ public class CrossPlayer {
 				velocityY = 0;
 			}
 			break;
+		case 5:
+			// The dig-down frames 118..134 play once; at 134 the player stands again, and the held
+			// down press is cleared so it does not start them over.
+			if(frameIndex == 134)
+			{
+				state = 0;
+				frameIndex = 23;
+				frameSet = 3;
+				mc.cb.down = false;
+			}
+			break;
 		case 6:
 			if(mc.cb.up)
 			{
